@@ -16,14 +16,14 @@ public class Main {
         return input;
     }
 
-    // Arguments: how deep forward, back, left, right, jump, sneak and sprint are pressed, 0..1.
     public static void main(String[] args) throws Exception {
         new AnalogMovement().onInitializeClient();
-        class_315 o = new class_315();
-        class_304[] keys = {o.field_1894, o.field_1881, o.field_1913, o.field_1849, o.field_1903, o.field_1832, o.field_1867};
+        class_315 options = new class_315();
+        class_304[] keys = {options.field_1894, options.field_1881, options.field_1913, options.field_1849,
+                options.field_1903, options.field_1832, options.field_1867};
         for (int i = 0; i < args.length; i++) keys[i].press(Float.parseFloat(args[i]));
         class_310.method_1551().field_1724 = new class_746();
-        class_744 input = keyboardInput(o);
+        class_744 input = keyboardInput(options);
         input.method_3129();
         System.out.println("forward " + input.field_3905 + ", sideways " + input.field_3907 + ", " + input.field_54155);
     }
