@@ -41,11 +41,10 @@ public abstract class KeyboardInputMixin extends class_744 {
         var keybindPositive = (IAnalogKeybinding) positive;
         var keybindNegative = (IAnalogKeybinding) negative;
 
-        // With the field_1867 binding held, a forward press that outweighs the backward one gives
+        // With the sprint binding held, a forward press that outweighs the backward one gives
         // exactly 1.0 regardless of depth, e.g. forward 0.4 against backward 0.1 gives 1.0, not
         // 0.3.
         if (this.field_3902.field_1867.method_1434()) {
-            // "- Forward + Sneak = full speed"
             if(positive.method_1434() && keybindPositive.pressedAmount() > keybindNegative.pressedAmount())
                 return 1.0f;
         }
